@@ -139,6 +139,9 @@ public class ZapThreadpool
             for (Enumeration enumeration = injar.entries();
                  enumeration.hasMoreElements();) {
                  entry = (ZipEntry)enumeration.nextElement();
+                // the manifest was already written when the output was opened
+                if (entry.getName().equalsIgnoreCase(JarFile.MANIFEST_NAME) && injar.getManifest() != null)
+                    continue;
             
                 // Only descriptors under the ProjectBeans path are rewritten. Every other
                 // descriptor passes through unchanged.
