@@ -33,7 +33,7 @@ public class ManifestReader {
     }
     
     public void initLogger() {
-        Logger l = Logger.getLogger("cfgutils");
+        Logger l = Logger.getLogger("manifestutils");
         l.setLevel(Level.ERROR);
         // Each call adds another console appender to the root logger, so calling this twice
         // duplicates output.

@@ -1,0 +1,6 @@
+/* Stand-in for the XML binding runtime that the generated bindings are built against (outside code that no registry serves): called members only, over the JDK's namespace-aware DOM. */
+package com.bea.xml;
+
+/** A type of the type system; the runtime reads it, the bindings only hand it on. */
+public interface SchemaType {
+}

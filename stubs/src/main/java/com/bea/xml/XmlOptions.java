@@ -1,0 +1,6 @@
+/* Stand-in for the XML binding runtime that the generated bindings are built against (outside code that no registry serves): called members only, over the JDK's namespace-aware DOM. */
+package com.bea.xml;
+
+/** Options for creating and parsing; the stand-in has none to set. */
+public class XmlOptions {
+}
