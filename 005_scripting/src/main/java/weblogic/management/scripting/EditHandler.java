@@ -1,0 +1,4 @@
+package weblogic.management.scripting;
+
+public class EditHandler {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the application server's management API (a host not on these machines): called members only. */
+package weblogic.management.runtime;
+
+public interface EntityEJBRuntimeMBean extends EJBRuntimeMBean {
+    EJBPoolRuntimeMBean getPoolRuntime();
+
+    EJBCacheRuntimeMBean getCacheRuntime();
+
+    EJBLockingRuntimeMBean getLockingRuntime();
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the application server's management API (a host not on these machines): called members only. */
+package weblogic.management.runtime;
+
+public interface JMSConnectionRuntimeMBean extends RuntimeMBean {
+    JMSSessionRuntimeMBean[] getSessions();
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the application server's management API (a host not on these machines): called members only. */
+package weblogic.management.runtime;
+
+public interface ServletSessionRuntimeMBean extends RuntimeMBean {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for the application server's management API (a host not on these machines): called members only. */
+package weblogic.management.runtime;
+
+public interface WebAppComponentRuntimeMBean extends RuntimeMBean {
+    ServletRuntimeMBean[] getServlets();
+
+    ServletSessionRuntimeMBean[] getServletSessions();
+}
