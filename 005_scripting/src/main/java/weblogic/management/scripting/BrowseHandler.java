@@ -725,7 +725,7 @@ public class BrowseHandler
       }
       else if (ctx.domainType.equals("DomainRuntime"))
       {
-        ctx.lastPlaceInRuntime = ctx.getPrompt();
+        ctx.lastPlaceInRuntime = ctx.isAdminServer ? ctx.getPrompt() : getMSRuntimePrompt(ctx.prompt);
         ctx.wlcmo="No Stub Available";
         ctx.prompts = new Stack();
         ctx.beans = new Stack();
@@ -2036,7 +2036,7 @@ public class BrowseHandler
         }
         else if (type.equals("MessageDrivenEJBRuntime"))
         {
-          if (mname.equals("EJBTransactionRuntime"))
+          if (mname.equals("TransactionRuntime"))
           {
             EJBTransactionRuntimeMBean sbean = ((EJBRuntimeMBean)(ctx.wlcmo)).getTransactionRuntime();
             beans.add(sbean);                  
@@ -2275,7 +2275,8 @@ public class BrowseHandler
     {
       takeBackToRoot();
       mname = mname.substring(1,mname.length());
-      cd(mname);
+      if (mname.length() > 0)
+        cd(mname);
     }
     else if (mname.indexOf("\\") != -1)
     {
@@ -2382,8 +2383,17 @@ public class BrowseHandler
       {
         if (ctx.debug)
           ctx.printDebug("We are in custom domain, will be moved to config ... ");        
-        ctx.domainType="Domain";
-        ctx.wlcmo = ctx.home.getActiveDomain();
+        if (ctx.isAdminServer)
+        {
+          ctx.domainType="Domain";
+          ctx.wlcmo = ctx.home.getActiveDomain();
+        }
+        else
+        {
+          ctx.domainType = "DomainConfig";
+          ctx.wlcmo =ctx.home.getConfigurationMBean(ctx.domainName,"DomainConfig");
+          ctx.whatType="DomainConfig";
+        }
         ctx.prompts = new Stack();
         ctx.beans = new Stack();
         ctx.beans.add(ctx.wlcmo);

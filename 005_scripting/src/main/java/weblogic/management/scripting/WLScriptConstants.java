@@ -118,7 +118,7 @@ public abstract class WLScriptConstants  extends  PyObject{
     final String userConfigFile = "userConfigFile";
     final String userKeyFile = "userKeyFile";
     InitialContext iContext = null;
-    final String DEFAULT_URL = "t3:////localhost:7001";
+    final String DEFAULT_URL = "t3://localhost:7001";
     Object stdOutputMedium = null;
     Object errOutputMedium = null;
     public HashMap monitorThreads = new HashMap();   // table of threads running monitors

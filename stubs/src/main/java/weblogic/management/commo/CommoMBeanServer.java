@@ -2,11 +2,10 @@
 package weblogic.management.commo;
 
 import javax.management.InstanceNotFoundException;
-import javax.management.MBeanServer;
 import javax.management.ObjectName;
 
-/** The MBean server of the security (commo) MBeans. */
-public interface CommoMBeanServer extends MBeanServer {
-    /** The bean registered under that name. */
+/** The server of the security (commo) MBeans. */
+public interface CommoMBeanServer {
+    /** The security bean registered under that name. */
     Object getMBean(ObjectName name) throws InstanceNotFoundException;
 }

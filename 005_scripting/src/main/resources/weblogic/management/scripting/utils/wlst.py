@@ -48,41 +48,49 @@ def exit():
     print 'Exiting WebLogic Scripting Tool ...'
     raise SystemExit
 
-def _needsServer():
-    # commands that browse a server: they work once connected
-    WLS.checkConnected()
-
-def cd(mbeanName):
-    _needsServer()
-
-def ls(arg=None):
-    _needsServer()
-
-def pwd():
-    _needsServer()
-
-def get(attrName):
-    _needsServer()
-
-def config():
-    _needsServer()
-
-def runtime():
-    _needsServer()
-
-def custom():
-    _needsServer()
-
-def adminConfig():
-    _needsServer()
-
-def reset():
-    _needsServer()
-
-def saveDomain():
-    _needsServer()
+def connect(username, password, url=''):
+    WLS.connect(username, password, url)
+    _update()
 
 def disconnect():
-    _needsServer()
+    WLS.disconnect()
+    _update()
+
+def cd(mbeanName):
+    result = WLS.cd(mbeanName)
+    _update()
+    return result
+
+def ls(arg=None):
+    WLS.ls(arg)
+
+def pwd():
+    WLS.pwd()
+
+def get(attrName):
+    return WLS.get(attrName)
+
+def config():
+    WLS.config()
+    _update()
+
+def runtime():
+    WLS.runtime()
+    _update()
+
+def custom():
+    WLS.custom()
+    _update()
+
+def adminConfig():
+    WLS.adminConfig()
+    _update()
+
+def reset():
+    WLS.reset()
+    _update()
+
+def saveDomain():
+    WLS.saveDomain()
 
 _update()

@@ -23,10 +23,21 @@ public class WLSTShellTest {
         return f;
     }
 
+    /** The copy of the sample domain (stubs/domain) that the last shell's server served. */
+    public static File domain;
+
+    static File copyDomain() throws Exception {
+        domain = java.nio.file.Files.createTempDirectory("domain").toFile();
+        File[] files = new File("../stubs/domain").listFiles();
+        for (int i = 0; i < files.length; i++)
+            java.nio.file.Files.copy(files[i].toPath(), new File(domain, files[i].getName()).toPath());
+        return domain;
+    }
+
     /** Runs the shell with the arguments, types the input, and gives what it printed. */
     public static String shell(String input, String... args) throws Exception {
         List cmd = new ArrayList(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp",
-                System.getProperty("java.class.path"), "weblogic.WLST"));
+                System.getProperty("java.class.path"), "-Dweblogic.domain.dir=" + copyDomain(), "weblogic.WLST"));
         cmd.addAll(Arrays.asList(args));
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         try (OutputStream in = p.getOutputStream()) {
