@@ -126,7 +126,7 @@ public class WLScriptContext extends WLScriptConstants {
         srbean = rt;
     }
     serverName = srbean.getName();
-    version = String.valueOf(mbs.getAttribute(srbean.getObjectName(), "WeblogicVersion"));
+    version = String.valueOf(mbs.getAttribute(srbean.getObjectName(), "ServerVersion"));
     domainName = home.getActiveDomain().getName();
     domainType = isAdminServer ? "Domain" : "DomainConfig";
     wlcmo = isAdminServer ? home.getActiveDomain() : home.getConfigurationMBean(domainName, "DomainConfig");
@@ -156,7 +156,7 @@ public class WLScriptContext extends WLScriptConstants {
       return;
     String server = serverName;
     initAll();
-    println("Disconnected from weblogic server: " + server);
+    println("Disconnected from server: " + server);
   }
 
   public Object cd(String mbeanName) throws Throwable {

@@ -12,20 +12,20 @@ import org.junit.Test;
 
 /** Connecting the shell to the sample domain's servers and browsing their MBean trees. */
 public class BrowseShellTest {
-    static final String ADMIN = "connect('weblogic','weblogic','t3://localhost:7001')\n";
-    static final String MANAGED = "connect('weblogic','weblogic','t3://localhost:7011')\n";
+    static final String ADMIN = "connect('admin','admin123','t3://localhost:7001')\n";
+    static final String MANAGED = "connect('admin','admin123','t3://localhost:7011')\n";
 
     @Test
     public void connectAndDisconnect() throws Exception {
-        String out = shell("ls()\nconnect('weblogic','bad','t3://localhost:7001')\nconnect('weblogic','weblogic','t3://localhost:7999')\n"
-                + "connect('weblogic','weblogic')\nprint cmo.getName(), domainName, serverName, isAdminServer, username\ndisconnect()\nprint connected\n");
+        String out = shell("ls()\nconnect('admin','bad','t3://localhost:7001')\nconnect('admin','admin123','t3://localhost:7999')\n"
+                + "connect('admin','admin123')\nprint cmo.getName(), domainName, serverName, isAdminServer, username\ndisconnect()\nprint connected\n");
         assertTrue(out, out.startsWith("wls:/offline> Not connected. You need to connect to a running server to call this function.\n"));
-        assertTrue(out, out.contains("Error occured while performing connect : User: weblogic, failed to be authenticated.\n"));
+        assertTrue(out, out.contains("Error occured while performing connect : User: admin, failed to be authenticated.\n"));
         assertTrue(out, out.contains("Error occured while performing connect : Destination unreachable"));
-        assertTrue(out, out.contains("Connecting to t3://localhost:7001 with userid weblogic ...\n"
+        assertTrue(out, out.contains("Connecting to t3://localhost:7001 with userid admin ...\n"
                 + "Successfully connected to Admin Server 'myserver' that belongs to domain 'mydomain'.\n"
-                + "wls:/mydomain/config> mydomain mydomain myserver true weblogic\n"
-                + "wls:/mydomain/config> Disconnected from weblogic server: myserver\nwls:/offline> false"));
+                + "wls:/mydomain/config> mydomain mydomain myserver true admin\n"
+                + "wls:/mydomain/config> Disconnected from server: myserver\nwls:/offline> false"));
     }
 
     @Test

@@ -1,4 +1,4 @@
-/* Stand-in for the application server's management API (a host not on these machines): an in-process server for the domain in the config.xml that weblogic.domain.dir names. */
+/* Stand-in for the application server's management API (a host not on these machines): an in-process server for the domain in the config.xml that wlst.domain.dir names. */
 package weblogic.management.internal;
 
 import java.io.File;
@@ -31,7 +31,7 @@ import org.w3c.dom.Node;
 import weblogic.management.WebLogicObjectName;
 
 /**
- * The domain of DIR/config.xml, DIR being the system property weblogic.domain.dir, with the boot
+ * The domain of DIR/config.xml, DIR being the system property wlst.domain.dir, with the boot
  * identity of DIR/boot.properties. Its beans live in one private MBean server: the configuration
  * beans of config.xml, a "Config" copy of each on every server, runtime beans computed from the
  * configuration, and the security realm's beans (domain Security).
@@ -45,11 +45,11 @@ public class DomainServer {
     final MBeanServer mbs = MBeanServerFactory.newMBeanServer();
     final List beans = new ArrayList();
 
-    /** The domain that weblogic.domain.dir names, loaded on first use. */
+    /** The domain that wlst.domain.dir names, loaded on first use. */
     public static synchronized DomainServer get() throws NamingException {
-        String path = System.getProperty("weblogic.domain.dir");
+        String path = System.getProperty("wlst.domain.dir");
         if (path == null)
-            throw new NamingException("No domain: set weblogic.domain.dir to the folder of its config.xml");
+            throw new NamingException("No domain: set wlst.domain.dir to the folder of its config.xml");
         File dir = new File(path).getAbsoluteFile();
         DomainServer d = (DomainServer) DOMAINS.get(dir);
         if (d == null) {
@@ -157,7 +157,7 @@ public class DomainServer {
             rt.values.put("ListenPort", Integer.valueOf(server.element.getAttribute("ListenPort")));
             rt.values.put("State", "RUNNING");
             rt.values.put("AdminServer", Boolean.valueOf(server.name.equals(adminName)));
-            rt.values.put("WeblogicVersion", "WebLogic Server " + doc.getDocumentElement().getAttribute("ConfigurationVersion") + " (stand-in)");
+            rt.values.put("ServerVersion", "Server " + doc.getDocumentElement().getAttribute("ConfigurationVersion") + " (stand-in)");
             List pools = new ArrayList();
             for (Iterator p = ofType(config, "JDBCConnectionPool").iterator(); p.hasNext();) {
                 Bean pool = (Bean) p.next();

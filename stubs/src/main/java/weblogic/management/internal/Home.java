@@ -1,4 +1,4 @@
-/* Stand-in for the application server's management API (a host not on these machines): an in-process server for the domain in the config.xml that weblogic.domain.dir names. */
+/* Stand-in for the application server's management API (a host not on these machines): an in-process server for the domain in the config.xml that wlst.domain.dir names. */
 package weblogic.management.internal;
 
 import java.util.Iterator;

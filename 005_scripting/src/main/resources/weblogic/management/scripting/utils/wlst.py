@@ -45,7 +45,7 @@ def prompt(myPrompt=None):
     WLS.changePrompt(myPrompt)
 
 def exit():
-    print 'Exiting WebLogic Scripting Tool ...'
+    print 'Exiting the scripting shell ...'
     raise SystemExit
 
 def connect(username, password, url=''):

@@ -37,7 +37,7 @@ public class WLSTShellTest {
     /** Runs the shell with the arguments, types the input, and gives what it printed. */
     public static String shell(String input, String... args) throws Exception {
         List cmd = new ArrayList(Arrays.asList(System.getProperty("java.home") + "/bin/java", "-cp",
-                System.getProperty("java.class.path"), "-Dweblogic.domain.dir=" + copyDomain(), "weblogic.WLST"));
+                System.getProperty("java.class.path"), "-Dwlst.domain.dir=" + copyDomain(), "weblogic.WLST"));
         cmd.addAll(Arrays.asList(args));
         Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         try (OutputStream in = p.getOutputStream()) {
@@ -90,7 +90,7 @@ public class WLSTShellTest {
         assertTrue(out, out.contains("connected                     false\n") && out.contains("debug                         true\n"));
         assertTrue(out, out.contains("No stack trace available.\n"));
         assertTrue(out, out.contains("Not connected. You need to connect to a running server to call this function.\n"));
-        assertTrue(out, out.contains("wls:/offline> wls:/> >>> Exiting WebLogic Scripting Tool ..."));
+        assertTrue(out, out.contains("wls:/offline> wls:/> >>> Exiting the scripting shell ..."));
         assertFalse(out, out.contains("not reached"));
     }
 
