@@ -383,7 +383,7 @@ public class WLScriptContext extends WLScriptConstants {
   /**
    * True when connected; otherwise prints the not-connected message.
    */
-  public boolean checkConnected() {
+  boolean checkConnected() {
     if (isConnected())
       return true;
     println(conErr);

@@ -17,16 +17,8 @@ class StaxEvent implements StartElement, EndElement, CharacterData, XMLName {
         return this;
     }
 
-    private javax.xml.namespace.QName qname() {
-        return event.isStartElement() ? event.asStartElement().getName() : event.asEndElement().getName();
-    }
-
     public String getLocalName() {
-        return qname().getLocalPart();
-    }
-
-    public String getNamespaceUri() {
-        return qname().getNamespaceURI();
+        return (event.isStartElement() ? event.asStartElement().getName() : event.asEndElement().getName()).getLocalPart();
     }
 
     public String getContent() {

@@ -3,6 +3,4 @@ package weblogic.xml.stream;
 
 public interface XMLName {
     String getLocalName();
-
-    String getNamespaceUri();
 }

@@ -8,8 +8,4 @@ public class InvokeResult {
     public InvokeResult(Object returnValue) {
         this.returnValue = returnValue;
     }
-
-    public Object getReturnValue() {
-        return returnValue;
-    }
 }
