@@ -648,8 +648,7 @@ public class ScriptCommandsHelp {
         descr32.setShortDescription("Load properties from a file");
         addCmd("loadProperties", descr32);
 
-        // built but never registered
-        new CommandDescription("easeSyntax",
+        CommandDescription descr37 = new CommandDescription("easeSyntax",
                                                             "easeSyntax()\n"
                                                             ,"This command will enable/disable the easy syntax for some WLST commands. The commands for which easy" +
                                                              " syntax is supported are:\n" +
@@ -657,6 +656,8 @@ public class ScriptCommandsHelp {
                                                              "exit, easeSyntax,saveDomain, get, adminConfig, custom"
                                                             ,"wls:/mydomain/config>  easeSyntax()\n"
                                                             ,15, "");
+        descr37.setShortDescription("Enable/disable easy syntax for WLST commands");
+        addCmd("easeSyntax", descr37);
 
         CommandDescription descr38 = new CommandDescription("monitorAttribute",
                                                             "monitorAttribute(attributeName, interval, monitorFile)\n" +

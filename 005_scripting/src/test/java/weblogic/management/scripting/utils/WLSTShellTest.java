@@ -74,13 +74,14 @@ public class WLSTShellTest {
 
     @Test
     public void helpTopics() throws Exception {
-        String out = shell("help()\nhelp('browse')\nhelp('cd')\nhelp('variables')\nhelp('dumpS*')\nhelp('all')\n");
+        String out = shell("help()\nhelp('browse')\nhelp('cd')\nhelp('variables')\nhelp('dumpS*')\nhelp('all')\nhelp('easeSyntax')\n");
         assertTrue(out, out.contains("    help('browse')           Lists the browse functions available."));
         assertTrue(out, out.contains("Browse related functions for WLST") && out.contains("    help('pwd')              Show the present working directory"));
         assertTrue(out, out.contains("Syntax:\ncd(MBeanPath)"));
         assertTrue(out, out.contains("    help('domainName')       Name of the weblogic domain"));
         assertTrue(out, out.contains("Help for dumpStack:") && out.contains("Syntax:\ndumpStack()"));
         assertTrue(out, out.contains("    help('saveDomain')       Saves the Domain Configuration to the config file"));
+        assertTrue(out, out.contains("This command will enable/disable the easy syntax for some WLST commands."));
     }
 
     @Test
