@@ -7,6 +7,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.LinkedList;
 import java.util.List;
@@ -45,8 +46,12 @@ public class ManifestReader {
         File infile = new File(filename);
         try{
             FileReader freader = new FileReader(infile);
-            WlwManifestDocument manifestDoc = WlwManifestDocument.Factory.parse(freader);
-            freader.close();
+            WlwManifestDocument manifestDoc;
+            try {
+                manifestDoc = WlwManifestDocument.Factory.parse(freader);
+            } finally {
+                freader.close();
+            }
              // Added only after a successful parse, so a failing file leaves the list unchanged.
              _manifestFiles.add(manifestDoc);
         } catch (FileNotFoundException ex){
@@ -66,8 +71,9 @@ public class ManifestReader {
         // Declared outside the try so the XmlException handler can name the failing entry. A parse
         // only happens after this is assigned, so it is non-null there.
         JarEntry curEntry = null;
+        JarFile jfile = null;
         try{
-            JarFile jfile = new JarFile(filename);
+            jfile = new JarFile(filename);
             Enumeration entries = jfile.entries();
             while(entries.hasMoreElements()){
                 curEntry = (JarEntry) entries.nextElement();
@@ -75,7 +81,13 @@ public class ManifestReader {
                 // "lib/META-INF/wlw-manifest.xml") is read too. Every match is added, not just the
                 // first.
                 if(curEntry.getName().endsWith(MANIFEST_NAME)){
-                    WlwManifestDocument manifestDoc = WlwManifestDocument.Factory.parse(jfile.getInputStream(curEntry));
+                    InputStream in = jfile.getInputStream(curEntry);
+                    WlwManifestDocument manifestDoc;
+                    try {
+                        manifestDoc = WlwManifestDocument.Factory.parse(in);
+                    } finally {
+                        in.close();
+                    }
                     // If a later entry fails to parse, the documents already added from this jar
                     // stay in the list.
                     _manifestFiles.add(manifestDoc);
@@ -90,6 +102,14 @@ public class ManifestReader {
         } catch (XmlException ex) {
             _log.error("Error reading file: "+filename+": entry: "+curEntry.getName(), ex);
             throw new ManifestUtilsException();
+        } finally {
+            if (jfile != null) {
+                try {
+                    jfile.close();
+                } catch (IOException ex) {
+                    _log.error("Error closing file: "+filename, ex);
+                }
+            }
         }
     }
 

@@ -12,6 +12,11 @@ import com.bea.x2003.x03.wlw.config.WlwManifestDocument.WlwManifest.Project.TopL
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.jar.JarOutputStream;
 import java.util.zip.ZipEntry;
 
@@ -29,6 +34,18 @@ public class ManifestReaderTest {
             }
         }
         return f.getPath();
+    }
+
+    static boolean isOpen(String path) throws Exception {
+        try (DirectoryStream<Path> fds = Files.newDirectoryStream(Paths.get("/proc/self/fd"))) {
+            for (Path fd : fds)
+                try {
+                    if (Files.readSymbolicLink(fd).toString().equals(new File(path).getCanonicalPath()))
+                        return true;
+                } catch (IOException gone) {
+                }
+        }
+        return false;
     }
 
     @Test
@@ -63,6 +80,7 @@ public class ManifestReaderTest {
         assertNull(plain.getExternalCallbacks());
         assertNull(projects[1].getAsyncRequestQueue());
         assertEquals("P3", reader.getManifestFilesArray()[1].getWlwManifest().getProjectArray(0).getName());
+        assertFalse(isOpen(jar));
     }
 
     @Test
@@ -76,6 +94,7 @@ public class ManifestReaderTest {
                 fail(jar);
             } catch (ManifestUtilsException expected) {
             }
+            assertFalse(jar, isOpen(jar));
         }
         assertEquals(0, reader.getManifestFilesArray().length);
     }

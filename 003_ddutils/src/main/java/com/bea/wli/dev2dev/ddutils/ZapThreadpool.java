@@ -94,6 +94,10 @@ public class ZapThreadpool
             
         }
         
+        if (_injarFile == null) {
+            _log.error("Missing -jar");
+            throw new ZapThreadpoolException();
+        }
     }
 
     
@@ -125,6 +129,7 @@ public class ZapThreadpool
         ZipEntry entry = null;
         JarFile injar = null;
         JarOutputStream outjarStream = null;
+        boolean streamed = false;
         try {
         
             injar = new JarFile(_injarFile);
@@ -154,7 +159,8 @@ public class ZapThreadpool
                     outjarStream.write(b, 0, (int) b.length);       
                 }
                 else {
-                    // for all others, just copy through
+                    // for all others, just copy through; the recompressed size may differ from the stored one
+                    entry.setCompressedSize(-1);
                     outjarStream.putNextEntry(entry); 
                     InputStream is = injar.getInputStream(entry);
                     int r;
@@ -163,6 +169,7 @@ public class ZapThreadpool
                         outjarStream.write(b, 0, r);          
                 }
             }
+            streamed = true;
         }
         catch (FileNotFoundException ex) {
             _log.error("Error w/ file: " , ex);
@@ -171,6 +178,17 @@ public class ZapThreadpool
         catch (IOException ex) {
             _log.error("Error w/ file: " , ex);
             throw new ZapThreadpoolException();
+        }
+        finally {
+            // on failure release both jars and drop the half-written temp jar
+            if (!streamed) {
+                try {
+                    if (injar != null) injar.close();
+                    if (outjarStream != null) outjarStream.close();
+                }
+                catch (IOException ex) {}
+                _outjarFile.delete();
+            }
         }
             
         // Closing the output stream writes the jar's central directory. Before that the temp file
@@ -230,7 +248,7 @@ public class ZapThreadpool
         try {
             
             instream = XMLInputStreamFactory.newInstance().
-             newInputStream(new InputStreamReader(is));
+             newInputStream(new InputStreamReader(is, "UTF-8"));
                        
             OutputStreamWriter outwriter = new OutputStreamWriter(bos);
             outwriter.write("<?xml version=\"1.0\" encoding=\"UTF-8\" ?>\n");
