@@ -51,8 +51,8 @@ public class CreateDomain
             	System.out.println("Env value BEA_HOME = "+System.getProperty("BEA_HOME"));
             	bea_home = System.getProperty("BEA_HOME");
             	wl_home = System.getProperty("WL_HOME");
-        		// With more than two arguments param stays null. With a properties file that could
-        		// not be read, domain.format is null. Both throw here, and the catch below only
+        		// With more than two arguments param stays null. Without domain.format in the
+        		// files, it is null. Both throw here, and the catch below only
         		// prints the message. Only "wli" produces output.
         		System.out.println("domain.format = "+ param.getProperty("domain.format") );
                 if(param.getProperty("domain.format").equalsIgnoreCase("wli"))
@@ -157,7 +157,7 @@ public class CreateDomain
                      buffer.append("set cgpool_nxa.TestConnectionsOnRelease \"false\";\n");
                      buffer.append("set cgpool_nxa.SupportsLocalTransaction \"true\";\n");
                      buffer.append("set cgpool_nxa.TestConnectionsOnReserve \"false\";\n");
-                     buffer.append("set cgpool.TestTableName \"").append(param.getProperty("db.testtable")).append("\";\n");
+                     buffer.append("set cgpool_nxa.TestTableName \"").append(param.getProperty("db.testtable")).append("\";\n");
                      buffer.append("find JMSJDBCStore cgJMSStore as cgjmsstore; \n");
     				 buffer.append("set cgjmsstore.PrefixName \"weblogic\";\n");
                      buffer.append("set cgjmsstore.ConnectionPool \"cgJMSPool-nonXA\";\n");
@@ -481,9 +481,7 @@ public class CreateDomain
 			
 			try
 		    {	
-				// If the first file is missing or unreadable, the second is never loaded. Both
-				// property sets then stay as far as they got, and getProperty returns null for
-				// every missing key. No default values are filled in.
+				// A file that is missing or unreadable ends the run, as no default values exist.
 				inputStream = new FileInputStream (propertiesFilename1);
 				properties1.load (inputStream);
 				System.out.println(propertiesFilename1+" is loaded.");
@@ -500,10 +498,12 @@ public class CreateDomain
 		    } catch (FileNotFoundException e)
 		    {
 	    		inputStream = null;
-				System.err.println ("Can't find properties file. Using defaults."); 
+				System.err.println ("Can't find properties file: "+e.getMessage()); 
+				System.exit(1);
 		    } catch (IOException e)
 		    {
-		    	System.err.println ("Can't read properties file. Using defaults."); 
+		    	System.err.println ("Can't read properties file: "+e.getMessage()); 
+		    	System.exit(1);
 		    } finally
 			{
 				if (inputStream != null)

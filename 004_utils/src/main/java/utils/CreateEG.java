@@ -16,7 +16,11 @@ public class CreateEG extends Thread {
 	}
 
 	public void run() {
-		new rb().runProcess(rb.wl_home+"/server/bin/ant.bat -f ../scripts/build.xml "+rb.verbose_+" "+target,"createEG");
+		try {
+			new rb().runProcess(rb.wl_home+"/server/bin/ant.bat -f ../scripts/build.xml "+rb.verbose_+" "+target,"createEG");
+		} catch (RuntimeException ex) {
+			System.out.println("Exception "+ex.getMessage());
+		}
 		status = 1;
 	}
 

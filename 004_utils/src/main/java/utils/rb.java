@@ -16,7 +16,7 @@ public class rb {
 	/**
 	 * Starts at 0 and is only ever set to 1, which releases the pb thread.
 	 */
-	static Integer done = new Integer(0);
+	static volatile Integer done = new Integer(0);
 
 	public static class SimpleThread extends Thread {
 		public String str;
@@ -63,7 +63,10 @@ public class rb {
 							}
 					} 
 				};
-			} catch (Exception ex) {  }
+			} catch (Exception ex) {
+				System.out.println("Exception "+ex.getMessage());
+				return;
+			}
 			System.out.println("DONE! "+getName());
 			return;
 		}
@@ -163,6 +166,7 @@ public class rb {
 	}
 
   public  void runProcess(String str, String Name)  {
+  	boolean failed = false;
   	try {
   		Process process = Runtime.getRuntime().exec(str);
   		// get process output
@@ -175,6 +179,10 @@ public class rb {
   		if (!Name.equals("pb"))
 					while((line = br.readLine()) != null ) {
     					if ((line.indexOf("Done") != -1) || (line.indexOf("BUILD FAILED") != -1)|| (line.indexOf("Failed") != -1)) {
+    						// a failure is shown, and stops the build once this step is left
+    						failed = (line.indexOf("Done") == -1);
+    						if (failed)
+    							System.out.println(line);
         					synchronized(done){
       							done = new Integer(1);
 								break;
@@ -188,11 +196,18 @@ public class rb {
 						else
     					System.out.println(line);
   			}
+  		br.close();
+  		// a step read to its end has ended; its exit status tells whether it failed
+  		if (line == null && process.waitFor() != 0)
+  			failed = true;
   		System.out.println("</"+Name+">");
   	}
 	catch(Exception ex) {
 			System.out.println("Exception "+ex.getMessage());
+			failed = true;
 	}
+	if (failed)
+		throw new RuntimeException(Name+" failed");
   }
 
 	
@@ -218,6 +233,7 @@ public class rb {
   			System.out.println(propertiesFilename1 + " is loaded.");
   			// When the first file is missing, the second is never loaded.
   			if (propertiesFilename2 != null) {
+  				propertiesfile.close();
   				propertiesfile = new FileInputStream(propertiesFilename2);
   				properties2.load(propertiesfile);
   				System.out.println(propertiesFilename2 + " is loaded.");

@@ -1369,6 +1369,11 @@ public class BrowseHandler
                 ctx.whatType = mname1;
                 ctx.parentlessChild = true;
               }
+              else
+              {
+                // an explicit child is read as an attribute of the current bean, which newCd does
+                newCd(mname);
+              }
             }
           }
         }
@@ -2632,6 +2637,9 @@ public class BrowseHandler
           ctx.domainType="DomainRuntime";
           ctx.customMBeanObjectNames = new TreeSet();
           ctx.inCommo=false;
+          ctx.atBeanLevel=true;
+          ctx.inMBeanType = false;
+          ctx.inMBeanTypes=false;
         }        
       }
       else
@@ -2686,13 +2694,12 @@ public class BrowseHandler
 
 
   /**
-   * Names are matched only against the cached set, which custom() empties. A cd made before
-   * getCustomBeans has run finds nothing. A bean that cannot be fetched is still entered, with a
-   * placeholder string as its object.
+   * Names are matched against the custom bean names, queried again when custom() has emptied the
+   * cache. A bean that cannot be fetched is still entered, with a placeholder string as its object.
    */
   private void cdToCustomBeanInstance(String mname) throws Throwable
   {
-    Iterator iter = ctx.customMBeanObjectNames.iterator();
+    Iterator iter = getCustomBeans().iterator();
     boolean found = false;
     while (iter.hasNext())
     {

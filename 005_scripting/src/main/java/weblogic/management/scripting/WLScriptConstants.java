@@ -1543,13 +1543,11 @@ public abstract class WLScriptConstants  extends  PyObject{
             System.out.println(s);
             return;
         }
-        // Only the PrintWriter branch and the System.out fallback end the line; the OutputStream
-        // and plain Writer branches write s as it is. A medium that is neither an OutputStream nor
-        // a Writer prints nothing. OutputStream output uses the platform default charset through
-        // getBytes.
+        // Every branch ends the line. A medium that is neither an OutputStream nor a Writer prints
+        // nothing. OutputStream output uses the platform default charset through getBytes.
         if(stdOutputMedium instanceof OutputStream)
         {
-            ((OutputStream)stdOutputMedium).write(s.getBytes());
+            ((OutputStream)stdOutputMedium).write((s+System.lineSeparator()).getBytes());
             ((OutputStream)stdOutputMedium).flush();
         }
         else if(stdOutputMedium instanceof Writer)
@@ -1563,7 +1561,7 @@ public abstract class WLScriptConstants  extends  PyObject{
             }
             else
             {
-                ((Writer)stdOutputMedium).write(s);
+                ((Writer)stdOutputMedium).write(s+System.lineSeparator());
                 ((Writer)stdOutputMedium).flush();
             }
         }

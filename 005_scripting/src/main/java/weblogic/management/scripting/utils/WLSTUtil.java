@@ -150,13 +150,15 @@ public class WLSTUtil {
                  {
                    int ind = all_.indexOf("-loadProperties");
                    all_.remove(ind);
-                   all_.remove(ind);
+                   if (ind < all_.size())
+                     all_.remove(ind);
                  }
                  else if (args[k].equals("-i"))
                  {
                    int ind = all_.indexOf("-i");
                    all_.remove(ind);
-                   all_.remove(ind);
+                   if (ind < all_.size())
+                     all_.remove(ind);
                  }
               }
 
@@ -198,8 +200,7 @@ public class WLSTUtil {
       return args;
     else
     {
-      // The remaining arguments are joined with commas and split back into an array. For example,
-      // [x, y] becomes "x,y," and then [x, y].
+      // The remaining arguments are returned as they are, commas and empty ones included.
       Iterator iter = all.iterator();
       while (iter.hasNext())
       {
@@ -215,7 +216,7 @@ public class WLSTUtil {
 
       if (newArgs != null)
       {
-        news = StringUtils.splitCompletely(newArgs,",");
+        news = (String[]) all.toArray(new String[all.size()]);
         if (news.length == 0)
         {
           news = new String[1];
@@ -238,7 +239,11 @@ public class WLSTUtil {
       File file = new File(propertiesFile);
       Properties props = new Properties();
       FileInputStream fstream = new FileInputStream(file);
-      props.load(fstream);
+      try {
+        props.load(fstream);
+      } finally {
+        fstream.close();
+      }
       Enumeration enumProps = props.keys();
       while ( enumProps.hasMoreElements())
       {
@@ -295,6 +300,7 @@ public class WLSTUtil {
       cmdsSupported.add("reset");
       cmdsSupported.add("debug");
       cmdsSupported.add("dumpStack");
+      cmdsSupported.add("showStack");
       cmdsSupported.add("help");
       cmdsSupported.add("disconnect");
       cmdsSupported.add("exit");
@@ -498,8 +504,8 @@ public class WLSTUtil {
   }
 
   /**
-   * Copies the bundled wlst.py to temp1.py under the python home and returns its absolute path. An
-   * existing temp1.py at that location is overwritten.
+   * Copies the bundled wlst.py to a new temporary file under the python home, removed when the JVM
+   * exits, and returns its absolute path.
    */
   public static String getWLSTScriptPath()
   throws IOException
@@ -507,7 +513,8 @@ public class WLSTUtil {
     if (wlstUtilClass == null)
       wlstUtilClass = classForName("weblogic.management.scripting.utils.WLSTUtil");
     InputStream is = wlstUtilClass.getResourceAsStream("wlst.py");
-    File file = new File(getPythonHome() + File.separator + "temp1.py");
+    File file = File.createTempFile("wlst", ".py", new File(getPythonHome()));
+    file.deleteOnExit();
     FileUtils.writeToFile(is,file);
     return file.getAbsolutePath();
   }

@@ -101,7 +101,10 @@ public class WLSTShellTest {
         WLSTUtil.writeWLSTAsModule(module);
         String text = new String(java.nio.file.Files.readAllBytes(module.toPath()));
         assertTrue(text, text.contains("execfile(WLSTUtil.getWLSTScriptPath())"));
-        String script = new String(java.nio.file.Files.readAllBytes(new File(WLSTUtil.getWLSTScriptPath()).toPath()));
+        String path = WLSTUtil.getWLSTScriptPath();
+        // each start gets a file of its own, not one at a name known beforehand
+        assertFalse(path, path.equals(WLSTUtil.getWLSTScriptPath()));
+        String script = new String(java.nio.file.Files.readAllBytes(new File(path).toPath()));
         assertTrue(script.contains("def help(topic=None):"));
         File user = file("usewltest.py", "import sys\nsys.path.append(r'" + module.getParent() + "')\nimport wltest\nwltest.help('pwd')\n");
         String out = shell("", "-i", user.getPath());

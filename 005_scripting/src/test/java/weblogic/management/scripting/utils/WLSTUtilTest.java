@@ -28,7 +28,7 @@ public class WLSTUtilTest {
             {"cd Servers", "cd(\"Servers\")"}, {"cd", "cd"}, {"ls", "ls()"}, {"ls a b", "ls(\"a\")"},
             {"pwd", "pwd()"}, {"prompt off", "prompt(\"off\")"}, {"help cd", "help(\"cd\")"}, {"help", "help()"},
             {"get", "get"}, {"get ListenPort", "get(\"ListenPort\")"}, {"dumpVariables", "dumpVariables()"},
-            {"showStack", "showStack"}, {"print 1", "print 1"}, {"", ""}, {"  exit  ", "exit()"},
+            {"showStack", "showStack()"}, {"print 1", "print 1"}, {"", ""}, {"  exit  ", "exit()"},
         };
         for (int i = 0; i < cases.length; i++)
             assertEquals(cases[i][0], cases[i][1], WLSTUtil.evaluateCommand(cases[i][0]));
