@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.LinkedList;
 import java.util.List;
@@ -81,13 +80,8 @@ public class ManifestReader {
                 // "lib/META-INF/wlw-manifest.xml") is read too. Every match is added, not just the
                 // first.
                 if(curEntry.getName().endsWith(MANIFEST_NAME)){
-                    InputStream in = jfile.getInputStream(curEntry);
-                    WlwManifestDocument manifestDoc;
-                    try {
-                        manifestDoc = WlwManifestDocument.Factory.parse(in);
-                    } finally {
-                        in.close();
-                    }
+                    // the entry's stream is closed with the jar below
+                    WlwManifestDocument manifestDoc = WlwManifestDocument.Factory.parse(jfile.getInputStream(curEntry));
                     // If a later entry fails to parse, the documents already added from this jar
                     // stay in the list.
                     _manifestFiles.add(manifestDoc);
