@@ -156,7 +156,7 @@ public class ZapThreadpool
                     // unmodified bytes.
                     ZipEntry newze = new ZipEntry(entry.getName());
                     outjarStream.putNextEntry(newze);
-                    outjarStream.write(b, 0, (int) b.length);       
+                    outjarStream.write(b, 0, b.length);       
                 }
                 else {
                     // for all others, just copy through; the recompressed size may differ from the stored one
@@ -211,7 +211,6 @@ public class ZapThreadpool
     The project name is the directory name directly in front of the descriptor suffix.
     */
     private String getProjectName(String entryName) {
-        String projectName = null;
         // index of the last character before the suffix's leading '/'
         int suffixBegin = entryName.length() - wlsProjectDDSuffix.length() - 1;
         // '/' in front of the project directory, or -1 if there is none
@@ -220,9 +219,7 @@ public class ZapThreadpool
         // the 47-char suffix, suffixBegin is 57-47-1 = 9 and projectBegin is 3, giving "MyProj".
         // With no '/' before the project directory the name starts at index 0, and an entry equal
         // to the suffix gives "".
-        projectName = entryName.substring(projectBegin+1, suffixBegin+1);
-
-        return projectName;
+        return entryName.substring(projectBegin+1, suffixBegin+1);
     }
 
     private byte[] zapEntry(String entryName, InputStream is) throws ZapThreadpoolException
@@ -237,7 +234,6 @@ public class ZapThreadpool
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         String projectName = getProjectName(entryName);
         
-        String EleWeblogicEjbJar = "weblogic-ejb-jar";
         String EleWeblogicEnterpriseBean = "weblogic-enterprise-bean";
         String EleEjbName = "ejb-name";
         String EleDispatchPolicy = "dispatch-policy";
@@ -257,8 +253,6 @@ public class ZapThreadpool
             // comes first. Closing a ByteArrayOutputStream has no effect, so bos stays writable.
             outwriter.close();
             outstream = XMLOutputStreamFactory.newInstance().newOutputStream(bos);
-            
-            int i =0; 
             
             while (instream.hasNext()) {
                 XMLEvent event = instream.next();
@@ -304,7 +298,7 @@ public class ZapThreadpool
                     case STATE_INEJBNAME:
                         // expecting character data
                         if (event.getType() != XMLEvent.CHARACTER_DATA) {
-                            _log.error("Missing char data after " + "ejb-name" + ", got" + event);
+                            _log.error("Missing char data after " + EleEjbName + ", got" + event);
                             throw new ZapThreadpoolException();
                         }
                             
