@@ -281,7 +281,6 @@ public class CreateDomain
 					  buffer.append("find JDBCTxDataSource bpmArchDataSource as datasource3; \n");
                       buffer.append("set datasource3.EnableTwoPhaseCommit \"true\";\n");
 					  								
-					  int numberOfServer = 0;											
 					  System.out.println("Number of servers "+param.getProperty("domain.cluster.servers"));															
 				      int n = Integer.parseInt(param.getProperty("domain.cluster.servers"));
 					  int id = 0;
@@ -300,7 +299,6 @@ public class CreateDomain
 
 				      for(id = 1; id  <= n ; id++)
 				    	{
-						  server = "server";
 						  //readServers
 						
 						  server = "domain.cluster.server"+id;

@@ -62,7 +62,7 @@ public class rb {
 								break;
 							}
 					} 
-				};
+				}
 			} catch (Exception ex) {
 				System.out.println("Exception "+ex.getMessage());
 				return;
