@@ -420,7 +420,6 @@ public class BrowseHandler
       {
         if (ctx.debug)
           ctx.printDebug("In MBean type "+ctx.whatType);
-        WebLogicObjectName beanObjName = null;
         String mname1=mname;
         try
         {
@@ -1229,7 +1228,6 @@ public class BrowseHandler
         }
         if (ctx.debug)
           ctx.printDebug("In MBean type "+ctx.whatType);
-        WebLogicObjectName beanObjName = null;
         String mname1=mname;
         try
         {
@@ -1578,7 +1576,7 @@ public class BrowseHandler
       ctx.commoMBeansList = new ArrayList();
       for (int i = 0;i<auths.length;i++)
       {
-        ctx.commoMBeansList.add((ObjectName)auths[i]);
+        ctx.commoMBeansList.add(auths[i]);
       }
       ctx.beans.push(ctx.wlcmo);
     }
@@ -1656,7 +1654,6 @@ public class BrowseHandler
       ctx.inMBeanTypes = false;
       ctx.beans.pop();
       ctx.prompts.pop();
-      String beanName = (String)ctx.prompts.peek();
       ctx.wlcmo = ctx.beans.peek();
       ctx.prompt=ctx.evaluatePrompt();
 

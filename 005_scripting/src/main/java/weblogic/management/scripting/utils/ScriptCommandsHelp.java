@@ -129,18 +129,17 @@ public class ScriptCommandsHelp {
         }
         // No case folding happens here; every comparison below is case-sensitive. "ALL", "Edit"
         // and "adminConfig" all miss and end in the "No help" message.
-        String lcCmd = cmd;
         // "all" is registered in helpTable but has no group number in helpTypes. This check keeps
         // it from falling through to the single-command branch below.
-        if(lcCmd.equals("all")) {
+        if(cmd.equals("all")) {
             displayAllHelp();
             return;
         }
         // A category name lists every entry whose group number equals the one stored for that
         // name. This branch runs before the exact lookup, so a category key never prints a
         // Description/Syntax/Example block.
-        if(helpTypes.containsKey(lcCmd)){
-            int key = ((Integer)helpTypes.get(lcCmd)).intValue();
+        if(helpTypes.containsKey(cmd)){
+            int key = ((Integer)helpTypes.get(cmd)).intValue();
             Collection coll = helpTable.values();
             Iterator iter = coll.iterator();
             CommandDescription description = (CommandDescription)helpTable.get(cmd);

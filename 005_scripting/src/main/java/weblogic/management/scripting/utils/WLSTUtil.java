@@ -52,11 +52,10 @@ public class WLSTUtil {
   public static void writeFile(String filePath)
   {
 	try{
-	  String tempInitFileName = filePath;
-	  File tempFile = new File(tempInitFileName);
+	  File tempFile = new File(filePath);
 	  tempFile.delete();
 
-	  FileOutputStream fos = new FileOutputStream(tempInitFileName);
+	  FileOutputStream fos = new FileOutputStream(filePath);
 	  BufferedOutputStream bos = new BufferedOutputStream(fos);
 	  DataOutputStream dos = new DataOutputStream(bos);
 
@@ -162,9 +161,7 @@ public class WLSTUtil {
                  }
               }
 
-            String[] args_ = new String[all_.size()];
             Iterator iter = all_.iterator();
-            int h = 0;
             sysArgs = new PyList();
             // sys.argv holds the script name first, then the non-option arguments. With the
             // example above, it becomes ['a.py', 'x'].
@@ -482,7 +479,7 @@ public class WLSTUtil {
    * wlst.debug.init to true prints the chosen directory.
    */
   public static String getPythonHome() { 
-    boolean debug = false;;
+    boolean debug = false;
     String debugFlag = System.getProperty("wlst.debug.init");
     if (debugFlag != null && debugFlag.equals("true")) {
       debug = true;
